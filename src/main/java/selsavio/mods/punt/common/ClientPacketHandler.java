@@ -1,0 +1,88 @@
+package selsavio.mods.punt.common;
+
+import cpw.mods.fml.client.FMLClientHandler;
+import cpw.mods.fml.common.FMLLog;
+import cpw.mods.fml.common.network.IPacketHandler;
+import cpw.mods.fml.common.network.Player;
+
+import java.io.ByteArrayInputStream;
+import java.io.DataInputStream;
+
+import unnamed.ayh;
+import unnamed.ayk;
+import unnamed.ce;
+import unnamed.dj;
+import unnamed.lq;
+import unnamed.xv;
+
+public class ClientPacketHandler implements IPacketHandler
+{
+	@Override
+	public void onPacketData(ce manager, dj packet, Player playerIn) 
+	{
+		DataInputStream dis = new DataInputStream(new ByteArrayInputStream(packet.c));
+		byte type = 0;
+		ayk player = (ayk)playerIn;
+		xv world = player.p;
+		ayh worldAccess = (ayh)world;
+		FMLClientHandler.instance().getClient();
+		FMLClientHandler.instance().getServer();
+
+		try 
+		{
+			// Layout: type byte. For type 1 this is followed by parent id int, count int, then
+			// count child id ints.
+			type = dis.readByte();
+	
+			switch (type)
+			{
+				// Other types are read and ignored.
+				case 1:
+					int pid = dis.readInt();
+					
+					lq parent = worldAccess.a(pid);
+					if (parent == null) 
+					{
+						FMLLog.info("!! parent object %d not found", new Object[]{pid});
+					}
+					else
+					{
+						lq[] parts = parent.ao();
+						if (parts == null) 
+						{
+							FMLLog.info("!! parent object %d has no children", new Object[]{pid});
+						}
+						else 
+						{
+							int count = dis.readInt();
+							// On a count mismatch no ids are applied, the remaining ints are left
+							// unread and flag 1 stays set.
+							if (parts.length != count)
+							{
+								FMLLog.info("!! parts count for object %d doesn't match", new Object[]{pid});
+							}
+							else 
+							{
+								for (int i = 0; i < count; ++i) 
+								{
+									int cid = dis.readInt();
+									// Ids are assigned by array position, so the sender must list
+									// them in the order of the parent's ao() array.
+									parts[i].k = cid;
+								}
+								// Mark parent as done
+								((EntityPunt)parent).setFlags(((EntityPunt)parent).getFlags() & ~1);
+							}
+						}
+					}
+				break;
+			}
+		} 
+		catch (Exception e) 
+		{
+			// Any failure, including a packet that ends early, is printed and the packet dropped.
+			e.printStackTrace();
+		}
+	}
+
+}

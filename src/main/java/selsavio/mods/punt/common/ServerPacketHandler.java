@@ -1,0 +1,63 @@
+package selsavio.mods.punt.common;
+
+import cpw.mods.fml.common.FMLLog;
+import cpw.mods.fml.common.network.IPacketHandler;
+import cpw.mods.fml.common.network.Player;
+
+import java.io.ByteArrayInputStream;
+import java.io.DataInputStream;
+
+import unnamed.ce;
+import unnamed.dj;
+import unnamed.in;
+import unnamed.iq;
+import unnamed.lq;
+import unnamed.xv;
+
+public class ServerPacketHandler implements IPacketHandler {
+
+    public ServerPacketHandler() {
+    }
+
+    @Override
+    public void onPacketData(ce manager, dj packet, Player iplayer) {
+		DataInputStream dIn = new DataInputStream(new ByteArrayInputStream(packet.c));
+        byte msgtype = 0;
+		iq player = (iq)iplayer;
+		xv World = player.p;
+		in WorldServer = player.p();
+		
+		try {
+            msgtype = dIn.readByte();
+            lq Ent;
+            switch (msgtype) {
+            case 2:
+                int pent = dIn.readInt();
+				Ent = WorldServer.a(pent);
+				if (Ent == null) {
+					FMLLog.info("!! parent object %d not found", pent);
+					return;
+				}
+				int flags = dIn.readInt();
+				((EntityPunt)Ent).setFlags(flags);
+
+				break;
+            case 3:
+                pent = dIn.readInt();
+				Ent = WorldServer.a(pent);
+				if (Ent == null) {
+					FMLLog.info("!! parent object %d not found", pent);
+					return;
+				}
+				double x = dIn.readDouble();
+				double y = dIn.readDouble();
+				double z = dIn.readDouble();
+				((EntityPunt)Ent).b(x, y, z);
+
+				break;
+            }
+		} catch(Exception e) {
+            e.printStackTrace();
+        }
+    }
+}
