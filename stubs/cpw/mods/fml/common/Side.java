@@ -1,0 +1,7 @@
+// Stand-in of the host: FML's side.
+package cpw.mods.fml.common;
+
+public enum Side
+{
+	CLIENT, SERVER
+}

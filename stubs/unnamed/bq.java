@@ -1,0 +1,6 @@
+// Stand-in of the host: Minecraft 1.4's NBT compound.
+package unnamed;
+
+public class bq
+{
+}
