@@ -63,12 +63,18 @@ public class ClientPacketHandler implements IPacketHandler
 							}
 							else 
 							{
+								// All ids are read before any is applied, so a packet that ends early
+								// changes none.
+								int[] cids = new int[count];
 								for (int i = 0; i < count; ++i) 
 								{
-									int cid = dis.readInt();
+									cids[i] = dis.readInt();
+								}
+								for (int i = 0; i < count; ++i) 
+								{
 									// Ids are assigned by array position, so the sender must list
 									// them in the order of the parent's ao() array.
-									parts[i].k = cid;
+									parts[i].k = cids[i];
 								}
 								// Mark parent as done
 								((EntityPunt)parent).setFlags(((EntityPunt)parent).getFlags() & ~1);
