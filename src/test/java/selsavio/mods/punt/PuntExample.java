@@ -13,6 +13,7 @@ import cpw.mods.fml.common.network.Player;
 import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.LanguageRegistry;
 
+import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -77,9 +78,9 @@ public class PuntExample
 		FMLCommonHandler.instance().side = Side.CLIENT;
 		Punt.proxy = (CommonProxy)Class.forName(Punt.class.getField("proxy").getAnnotation(SidedProxy.class).clientSide()).newInstance();
 		Punt mod = new Punt();
-		for (Class<?> phase : Arrays.asList(Mod.PreInit.class, Mod.Init.class, Mod.PostInit.class))
+		for (Class<? extends Annotation> phase : Arrays.asList(Mod.PreInit.class, Mod.Init.class, Mod.PostInit.class))
 			for (Method method : Punt.class.getMethods())
-				if (method.isAnnotationPresent(phase.asSubclass(java.lang.annotation.Annotation.class)))
+				if (method.isAnnotationPresent(phase))
 					method.invoke(mod, method.getParameterTypes()[0].newInstance());
 	}
 

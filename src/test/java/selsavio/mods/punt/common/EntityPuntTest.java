@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import cpw.mods.fml.common.Side;
 import cpw.mods.fml.common.network.PacketDispatcher;
 
 import org.junit.Test;
@@ -101,7 +102,7 @@ public class EntityPuntTest
 		game.clientPlayer.z = 200F;
 		assertEquals(-70F, copy.getTackAngle(), 1e-3);
 
-		PuntExample.hand(PacketDispatcher.toServer, cpw.mods.fml.common.Side.SERVER, game.serverPlayer);
+		PuntExample.hand(PacketDispatcher.toServer, Side.SERVER, game.serverPlayer);
 		assertEquals(copy.t, punt.t, 1e-9);
 	}
 

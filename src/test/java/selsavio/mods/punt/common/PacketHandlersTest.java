@@ -1,5 +1,6 @@
 package selsavio.mods.punt.common;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import cpw.mods.fml.common.FMLCommonHandler;
@@ -59,7 +60,7 @@ public class PacketHandlersTest
 			packet(1, punt.k, 3, parts[0].k, parts[1].k)})
 		{
 			new ClientPacketHandler().onPacketData(null, bad, game.clientPlayer);
-			assertEquals(java.util.Arrays.toString(before), java.util.Arrays.toString(ids(copy)));
+			assertArrayEquals(before, ids(copy));
 			assertEquals(1, copy.getFlags());
 		}
 	}
@@ -86,7 +87,7 @@ public class PacketHandlersTest
 		EntityBoatPart[] parts = punt.ao();
 		FMLCommonHandler.instance().effectiveSide = Side.SERVER;
 		new PacketHandler().onPacketData(null, packet(1, punt.k, 3, parts[0].k, parts[1].k, parts[2].k), game.serverPlayer);
-		assertEquals(java.util.Arrays.toString(ids(punt)), java.util.Arrays.toString(ids(copy)));
+		assertArrayEquals(ids(punt), ids(copy));
 
 		FMLCommonHandler.instance().effectiveSide = Side.CLIENT;
 		new PacketHandler().onPacketData(null, packet(2, punt.k, 0), game.clientPlayer);
