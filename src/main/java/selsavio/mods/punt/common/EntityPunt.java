@@ -184,12 +184,12 @@ public class EntityPunt extends lq
 			this.y += this.n.y;
 		}
 		
-		// 0.4 blocks a tick is 8 blocks a second, where all eight sail rows show
-		double speed = Math.sqrt(this.w * this.w + this.y * this.y);
-		if (speed > 0.4D)
+		// At most 8 blocks a second (0.4 a tick), where all eight sail rows show
+		double speed = this.getSpeed();
+		if (speed > 8.0D)
 		{
-			this.w *= 0.4D / speed;
-			this.y *= 0.4D / speed;
+			this.w *= 8.0D / speed;
+			this.y *= 8.0D / speed;
 		}
 		
 		// Floats on its level
