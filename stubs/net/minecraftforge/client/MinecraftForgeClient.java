@@ -13,6 +13,7 @@ public class MinecraftForgeClient
 
 	public static void preloadTexture(String texture)
 	{
+		if (textures.contains(texture)) return;
 		try (InputStream in = MinecraftForgeClient.class.getResourceAsStream(texture))
 		{
 			if (in == null || ImageIO.read(in) == null) throw new IllegalStateException("no texture " + texture);
