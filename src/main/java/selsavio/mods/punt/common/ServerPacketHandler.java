@@ -49,6 +49,9 @@ public class ServerPacketHandler implements IPacketHandler {
 					FMLLog.info("!! parent object %d not found", pent);
 					return;
 				}
+				if (Ent.n != player) {
+					return;
+				}
 				double x = dIn.readDouble();
 				double y = dIn.readDouble();
 				double z = dIn.readDouble();

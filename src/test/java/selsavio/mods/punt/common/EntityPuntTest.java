@@ -87,6 +87,7 @@ public class EntityPuntTest
 	{
 		EntityPunt punt = place(45F);
 		EntityPunt copy = game.copy(punt);
+		punt.a(game.serverPlayer);
 		game.clientPlayer.a(copy);
 		game.clientPlayer.w = 0.05;
 		game.clientPlayer.z = -60F;

@@ -66,14 +66,16 @@ public class PacketHandlersTest
 	}
 
 	@Test
-	public void serverTakesFlagsAndPositions() throws Exception
+	public void serverTakesFlagsAndRidersPositions() throws Exception
 	{
 		ServerPacketHandler handler = new ServerPacketHandler();
 		handler.onPacketData(null, packet(2, punt.k + 100, 0), game.serverPlayer);
 		handler.onPacketData(null, packet(3, punt.k + 100, 4.0, 64.0, 2.0), game.serverPlayer);
+		handler.onPacketData(null, packet(3, punt.k, 4.0, 64.0, 2.0), game.serverPlayer);
 		assertEquals(1, punt.getFlags());
 		assertEquals(1.5, punt.t, 1e-9);
 
+		punt.a(game.serverPlayer);
 		handler.onPacketData(null, packet(2, punt.k, 0), game.serverPlayer);
 		handler.onPacketData(null, packet(3, punt.k, 4.0, 64.0, 2.0), game.serverPlayer);
 		assertEquals(0, punt.getFlags());
