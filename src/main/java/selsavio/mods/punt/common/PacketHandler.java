@@ -10,8 +10,6 @@ import cpw.mods.fml.common.network.Player;
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
 
-import net.minecraft.client.Minecraft;
-
 import unnamed.ayh;
 import unnamed.ayk;
 import unnamed.ce;
@@ -50,12 +48,9 @@ public class PacketHandler implements IPacketHandler {
 		iq player = (iq)iplayer;
 		xv World = player.p;
 		in WorldServer = player.p();
-        Minecraft minecraft = FMLClientHandler.instance().getClient();
-		ayh WorldClient = minecraft.e;
 
 		FMLLog.info("      World.isRemote == %b", World.J);
 		FMLLog.info("WorldServer.isRemote == %b", WorldServer.J);
-		FMLLog.info("WorldClient.isRemote == %b", WorldClient.J);
 
 		try {
             msgtype = dIn.readByte();
@@ -63,7 +58,7 @@ public class PacketHandler implements IPacketHandler {
             switch (msgtype) {
             case ptSyncChildren:
                 int pent = dIn.readInt();
-                parent = WorldClient.a(pent);
+                parent = WorldServer.a(pent);
                 if (parent == null) {
                     FMLLog.info("!! parent object %d not found", pent);
                     return;

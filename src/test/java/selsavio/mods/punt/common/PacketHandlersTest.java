@@ -86,10 +86,10 @@ public class PacketHandlersTest
 	@Test
 	public void combinedHandlerOnEachSide() throws Exception
 	{
-		EntityBoatPart[] parts = punt.ao();
+		int[] sent = ids(copy);
 		FMLCommonHandler.instance().effectiveSide = Side.SERVER;
-		new PacketHandler().onPacketData(null, packet(1, punt.k, 3, parts[0].k, parts[1].k, parts[2].k), game.serverPlayer);
-		assertArrayEquals(ids(punt), ids(copy));
+		new PacketHandler().onPacketData(null, packet(1, punt.k, 3, sent[0], sent[1], sent[2]), game.serverPlayer);
+		assertArrayEquals(sent, ids(punt));
 
 		FMLCommonHandler.instance().effectiveSide = Side.CLIENT;
 		new PacketHandler().onPacketData(null, packet(2, punt.k, 0), game.clientPlayer);
