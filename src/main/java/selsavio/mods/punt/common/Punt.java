@@ -23,7 +23,7 @@ import unnamed.uk;
 public class Punt {
 
 	// The instance of your mod that Forge uses.
-	@Instance("Punt")
+	@Instance("selsavio_Punt")
 	public static Punt instance;
 
 	 // Says where the client and server 'proxy' code is loaded.
