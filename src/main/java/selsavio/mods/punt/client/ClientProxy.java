@@ -15,7 +15,7 @@ public class ClientProxy extends CommonProxy
 	@Override
     public void registerRenderers() 
     {
-		FMLLog.info("ClientProxy.registerRenderers()", new Object[0]);
+		FMLLog.info("ClientProxy.registerRenderers()");
         
         MinecraftForgeClient.preloadTexture(ITEMS_PNG);
         MinecraftForgeClient.preloadTexture(BLOCK_PNG);

@@ -16,7 +16,7 @@ public class ModelMast extends awt
 	
     public ModelMast()
     {
-    	FMLLog.info("ModelMast()", new Object[0]);
+    	FMLLog.info("ModelMast()");
     	
     	Boxes = new axx[NUM_BOXES];
     	Boxes[0] = new axx(this, 0, 8); // first box uses a different texture offset
@@ -24,18 +24,9 @@ public class ModelMast extends awt
         	  Boxes[i] = new axx(this, 0, 0);
         }
 
-        byte width = 18;
-        // Length is 54 (18 * 3). Only height, plankThickness, hullDepth and anchorOffset feed the
-        // boxes below.
-        byte length = (byte) (width * 3);
         byte height = 18;
         byte plankThickness = 2;
         byte hullDepth = 4;
-        // width / 2 is integer division before widening to float: 18 / 2 = 9.
-        float w = width / 2;
-        float minW = -w;
-        float l = length / 2;
-        float minL = -l;
         int anchorOffset = 6;
         
         // Mast

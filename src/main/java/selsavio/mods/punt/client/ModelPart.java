@@ -20,7 +20,7 @@ public class ModelPart extends awt
 	
     public ModelPart()
     {
-    	FMLLog.info("ModelPart()", new Object[0]);
+    	FMLLog.info("ModelPart()");
     	
         this.boatSides = new axx[NUM_BOXES];
         boatSides[0] = new axx(this, 0, 8); // first box uses a different texture offset
@@ -30,16 +30,6 @@ public class ModelPart extends awt
         }
 
         byte width = 18;
-        byte length = 48;
-        byte height = 8;
-        byte plankThickness = 2;
-        byte hullDepth = 4;
-        // Integer division happens before the float conversion (18 / 2 = 9). Only width shapes the
-        // box below, an 18-unit cube from -9 to 9.
-        float w = width / 2;
-        float minW = -w;
-        float l = length / 2;
-        float minL = -l;
 
         // cube centred on the origin
         this.boatSides[0].a(

@@ -20,7 +20,7 @@ public class ModelPunt extends awt
 	
     public ModelPunt()
     {
-    	FMLLog.info("ModelPunt()", new Object[0]);
+    	FMLLog.info("ModelPunt()");
     	
     	this.boatSides = new axx[NUM_BOXES];
     	boatSides[0] = new axx(this, 0, 8); // first box uses a different texture offset

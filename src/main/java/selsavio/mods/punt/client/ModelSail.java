@@ -19,7 +19,7 @@ public class ModelSail extends awt
 	
     public ModelSail()
     {
-    	FMLLog.info("ModelSail()", new Object[0]);
+    	FMLLog.info("ModelSail()");
     	
     	Port = new axx[NUM_BOXES];
     	Port[0] = new axx(this, 0, 8); // first box uses a different texture offset

@@ -21,7 +21,7 @@ public class RenderBoatPart extends bbk
 
     public RenderBoatPart()
     {
-    	FMLLog.info("RenderBoatPart()", new Object[0]);
+    	FMLLog.info("RenderBoatPart()");
     	
     	d = 0.5F;
     	

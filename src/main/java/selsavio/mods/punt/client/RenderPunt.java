@@ -20,7 +20,7 @@ public class RenderPunt extends bbk
 
     public RenderPunt()
     {
-    	FMLLog.info("RenderPunt()", new Object[0]);
+    	FMLLog.info("RenderPunt()");
     	
     	d = 0.5F;
     	

@@ -1,6 +1,5 @@
 package selsavio.mods.punt.common;
 
-import cpw.mods.fml.client.FMLClientHandler;
 import cpw.mods.fml.common.FMLLog;
 import cpw.mods.fml.common.network.IPacketHandler;
 import cpw.mods.fml.common.network.Player;
@@ -8,7 +7,6 @@ import cpw.mods.fml.common.network.Player;
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
 
-import unnamed.ayh;
 import unnamed.ayk;
 import unnamed.ce;
 import unnamed.dj;
@@ -24,9 +22,6 @@ public class ClientPacketHandler implements IPacketHandler
 		byte type = 0;
 		ayk player = (ayk)playerIn;
 		xv world = player.p;
-		ayh worldAccess = (ayh)world;
-		FMLClientHandler.instance().getClient();
-		FMLClientHandler.instance().getServer();
 
 		try 
 		{
@@ -40,17 +35,17 @@ public class ClientPacketHandler implements IPacketHandler
 				case 1:
 					int pid = dis.readInt();
 					
-					lq parent = worldAccess.a(pid);
+					lq parent = world.a(pid);
 					if (parent == null) 
 					{
-						FMLLog.info("!! parent object %d not found", new Object[]{pid});
+						FMLLog.info("!! parent object %d not found", pid);
 					}
 					else
 					{
 						lq[] parts = parent.ao();
 						if (parts == null) 
 						{
-							FMLLog.info("!! parent object %d has no children", new Object[]{pid});
+							FMLLog.info("!! parent object %d has no children", pid);
 						}
 						else 
 						{
@@ -59,7 +54,7 @@ public class ClientPacketHandler implements IPacketHandler
 							// unread and flag 1 stays set.
 							if (parts.length != count)
 							{
-								FMLLog.info("!! parts count for object %d doesn't match", new Object[]{pid});
+								FMLLog.info("!! parts count for object %d doesn't match", pid);
 							}
 							else 
 							{

@@ -165,8 +165,6 @@ public class EntityBoatPart extends lq
         this.t = par1;
         this.u = par3;
         this.v = par5;
-        float f = this.N / 2.0F;
-        float f1 = this.O;
         this.setBoundingBox();
 	}
 

@@ -32,7 +32,7 @@ public class ItemPunt extends uk {
         float yaw = player.C + (player.A - player.C) * partial;
         float pitch = player.B + (player.z - player.B) * partial;
         double lx = player.q + (player.t - player.q) * partial;
-        double ly = player.r + (player.u - player.r) * partial + 1.62D - (double)player.M;
+        double ly = player.r + (player.u - player.r) * partial + 1.62D - player.M;
         double lz = player.s + (player.v - player.s) * partial;
         aob start = world.S().a(lx, ly, lz);
         float cosH = ke.b(-pitch * 0.017453292F - (float)Math.PI);
@@ -77,7 +77,7 @@ public class ItemPunt extends uk {
         		if (world.a(x, y, z) == amj.aV.cm)
         			y--;
 
-        		EntityPunt punt = new EntityPunt(world, (float)x + 0.5F, (float)y + 1.0F, (float)z + 0.5F);
+        		EntityPunt punt = new EntityPunt(world, x + 0.5F, y + 1.0F, z + 0.5F);
         		punt.addToWorld(world);
         	}
         	if(!player.cc.d) {

@@ -42,7 +42,7 @@ public class Punt {
 		EntityRegistry.registerModEntity(EntityPunt.class, "EntityPunt", 1, this, 250, 10, true);
 		EntityRegistry.registerModEntity(EntityBoatPart.class, "EntityBoatPart", 2, this, 250, 10, true);
 
-		this.proxy.registerRenderers();
+		proxy.registerRenderers();
 	}
 
 	@PostInit

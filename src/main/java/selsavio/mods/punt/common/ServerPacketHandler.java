@@ -12,7 +12,6 @@ import unnamed.dj;
 import unnamed.in;
 import unnamed.iq;
 import unnamed.lq;
-import unnamed.xv;
 
 public class ServerPacketHandler implements IPacketHandler {
 
@@ -24,7 +23,6 @@ public class ServerPacketHandler implements IPacketHandler {
 		DataInputStream dIn = new DataInputStream(new ByteArrayInputStream(packet.c));
         byte msgtype = 0;
 		iq player = (iq)iplayer;
-		xv World = player.p;
 		in WorldServer = player.p();
 		
 		try {
