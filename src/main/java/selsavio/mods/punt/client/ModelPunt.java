@@ -28,37 +28,35 @@ public class ModelPunt extends awt
         	  boatSides[i] = new axx(this, 0, 0);
         }
 
-        // Names are crossed: length (24) spans Z and width (54) spans X. So w = 12 and l = 27
-        // below, giving minW = -12 and minL = -27.
-        byte length = 24;
-        byte width = 54;
+        byte width = 24;
+        byte length = 54;
         byte height = 8;
         byte plankThickness = 2;
         byte hullDepth = 4;
         // Integer division before widening: 24 / 2 = 12.
-        float w = length / 2;
+        float w = width / 2;
         float minW = -w;
-        float l = width / 2;
+        float l = length / 2;
         float minL = -l;
         
         // hull
         this.boatSides[0].a(
-            -(width / 2),// trailing edge
+            -(length / 2),// trailing edge
             hullDepth + plankThickness,// bilge line
             minW + (plankThickness * 2),// port side
-            width,
+            length,
             plankThickness * 3,
-            length - (plankThickness * 4),
+            width - (plankThickness * 4),
             0F
         );
         
         // lower, outer sides
         MirrorZ(
             1, 2,
-            -(width / 2),// trailing edge
+            -(length / 2),// trailing edge
             hullDepth + plankThickness - height,// bilge line
             minW,// port side
-            width,
+            length,
             height / 2,
             plankThickness
         );
@@ -66,10 +64,10 @@ public class ModelPunt extends awt
         // upper, inner sides
         MirrorZ(
             3, 4,
-            -(width / 2),// trailing edge
+            -(length / 2),// trailing edge
             hullDepth + plankThickness - (height / 2),// bilge line
             minW + plankThickness,// port side
-            width,
+            length,
             height / 2,
             plankThickness
         );
@@ -81,7 +79,7 @@ public class ModelPunt extends awt
             minW + plankThickness,// port side
             plankThickness,
             height / 2,
-            length - (plankThickness * 2),
+            width - (plankThickness * 2),
             0F
         );
         
@@ -92,7 +90,7 @@ public class ModelPunt extends awt
             minW + (plankThickness * 2),// port side
             plankThickness,
             height / 2,
-            length - (plankThickness * 4),
+            width - (plankThickness * 4),
             0F
         );
         
@@ -103,7 +101,7 @@ public class ModelPunt extends awt
             minW + plankThickness,// port side
             plankThickness,
             height / 2,
-            length - (plankThickness * 2),
+            width - (plankThickness * 2),
             0F
         );
         
@@ -114,7 +112,7 @@ public class ModelPunt extends awt
             minW + (plankThickness * 2),// port side
             plankThickness,
             height / 2,
-            length - (plankThickness * 4),
+            width - (plankThickness * 4),
             0F
         );
     }

@@ -33,38 +33,38 @@ public class ModelSail extends awt
         	  Starboard[i] = new axx(this, 0, 0);
         }
 
-        // Rows start 35 long (l = 7 * 5) at z = -2, each 7 high and 1 thick.
-        byte length = 7;
+        // Rows start 35 long (rowLength = 7 * 5) at z = -2, each 7 high and 1 thick.
+        byte rowHeight = 7;
         byte width = 1;
-        float mmw = -6; // distance to mast
+        float mastDistance = -6;
         float y = 0;
         float w = -(width * 2);
-        int l = (length * 5);
+        int rowLength = (rowHeight * 5);
         
         int i = 0;
         // Upper rows bulge outwards
         for ( ; i < 4; ++i) {
-        	Port[i].a(mmw, y, w, l, length, width, 0F);
+        	Port[i].a(mastDistance, y, w, rowLength, rowHeight, width, 0F);
         	// abs(w) - 2 mirrors the port row across Z. For w = -2 port sits at -2 and starboard
         	// at 0.
-        	Starboard[i].a(mmw, y, Math.abs(w) - (width * 2), l, length, width, 0F);
+        	Starboard[i].a(mastDistance, y, Math.abs(w) - (width * 2), rowLength, rowHeight, width, 0F);
         	
         	// step here
-        	y -= length;// rows
-        	// Lengths run 35, 31, 27, 23 here, then 19, 15, 11, 7 below, so l stays positive for
-        	// all eight rows.
-        	l -= 4;// length
+        	y -= rowHeight;// rows
+        	// Lengths run 35, 31, 27, 23 here, then 19, 15, 11, 7 below, so rowLength stays
+        	// positive for all eight rows.
+        	rowLength -= 4;// length
         	w -= width;// width
         }
 
         // Lower rows come back in
         for ( ; i < 8; ++i) {
-        	Port[i].a(mmw, y, w, l, length, width, 0F);
-        	Starboard[i].a(mmw, y, Math.abs(w) - (width * 2), l, length, width, 0F);
+        	Port[i].a(mastDistance, y, w, rowLength, rowHeight, width, 0F);
+        	Starboard[i].a(mastDistance, y, Math.abs(w) - (width * 2), rowLength, rowHeight, width, 0F);
         	
         	// step here
-        	y -= length;// rows
-        	l -= 4;// length
+        	y -= rowHeight;// rows
+        	rowLength -= 4;// length
         	// z runs -2..-5 in the upper rows, then -6..-3 in the lower rows. y steps down by 7
         	// each row to -49.
         	w += width;// width
@@ -72,9 +72,9 @@ public class ModelSail extends awt
         
         // Pivot around the mast
         for (i = 0; i < NUM_BOXES; ++i) {
-            // Each box gets -mmw = 6, the opposite of the -6 origin offset.
-            Port[i].a(mmw * -1, 0.0F, 0.0F);
-            Starboard[i].a(mmw * -1, 0.0F, 0.0F);
+            // Each box gets -mastDistance = 6, the opposite of the -6 origin offset.
+            Port[i].a(mastDistance * -1, 0.0F, 0.0F);
+            Starboard[i].a(mastDistance * -1, 0.0F, 0.0F);
         }
     }
 	
@@ -83,7 +83,7 @@ public class ModelSail extends awt
 	public void a(lq par1Entity, float par2, float par3, float par4, float par5, float par6, float par7) 
     {
     	// entity is EntityBoatPart
-		EntityBoatPart part = ((EntityBoatPart)par1Entity);
+		EntityBoatPart part = (EntityBoatPart)par1Entity;
 		
 		// the number of sail rows shown depends on speed
 		double speed = part.Parent.getSpeed();

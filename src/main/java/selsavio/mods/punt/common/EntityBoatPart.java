@@ -182,14 +182,14 @@ public class EntityBoatPart extends lq
         this.C = par8;
         this.W = 0F;
         
-        double var9 = this.B - par7;
+        double yawChange = this.B - par7;
 
-        if (var9 < -180.0D)
+        if (yawChange < -180.0D)
         {
             this.B += 360.0F;
         }
 
-        if (var9 >= 180.0D)
+        if (yawChange >= 180.0D)
         {
             this.B -= 360.0F;
         }

@@ -26,7 +26,7 @@ public class ItemPunt extends uk {
 	}
 	
 	@Override
-    public um a(um satk, xv world, qx player)
+    public um a(um stack, xv world, qx player)
     {
         float partial = 1.0F;
         float yaw = player.C + (player.A - player.C) * partial;
@@ -46,11 +46,11 @@ public class ItemPunt extends uk {
         anz movingobjectposition = world.a(start, end, true);
 
         if (movingobjectposition == null) {
-            return satk;
+            return stack;
         }
                 
         aob look = player.i(partial);
-        boolean flag = false;
+        boolean blocked = false;
         float grow = 1.0F;
         List list = world.b(player, player.D.a(look.c * reach, look.d * reach, look.e * reach).b(grow, grow, grow));
 
@@ -61,12 +61,12 @@ public class ItemPunt extends uk {
         		anw box = entity.D.b(s, s, s);
 
         		if (box.a(start))
-        			flag = true;
+        			blocked = true;
         	}
         }
 
-        if (flag) {
-        	return satk;
+        if (blocked) {
+        	return stack;
         }
 
         if(movingobjectposition.a == aoa.a ) {
@@ -81,11 +81,11 @@ public class ItemPunt extends uk {
         		punt.addToWorld(world);
         	}
         	if(!player.cc.d) {
-        		satk.a--;
+        		stack.a--;
         	}
         }
 
-        return satk;
+        return stack;
     }
 
     public String getTextureFile() {

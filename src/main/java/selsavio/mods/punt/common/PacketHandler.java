@@ -1,6 +1,5 @@
 package selsavio.mods.punt.common;
 
-import cpw.mods.fml.client.FMLClientHandler;
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.FMLLog;
 import cpw.mods.fml.common.Side;
@@ -46,11 +45,11 @@ public class PacketHandler implements IPacketHandler {
 		DataInputStream dIn = new DataInputStream(new ByteArrayInputStream(packet.c));
         byte msgtype = 0;
 		iq player = (iq)iplayer;
-		xv World = player.p;
-		in WorldServer = player.p();
+		xv world = player.p;
+		in worldServer = player.p();
 
-		FMLLog.info("      World.isRemote == %b", World.J);
-		FMLLog.info("WorldServer.isRemote == %b", WorldServer.J);
+		FMLLog.info("      World.isRemote == %b", world.J);
+		FMLLog.info("WorldServer.isRemote == %b", worldServer.J);
 
 		try {
             msgtype = dIn.readByte();
@@ -58,7 +57,7 @@ public class PacketHandler implements IPacketHandler {
             switch (msgtype) {
             case ptSyncChildren:
                 int pent = dIn.readInt();
-                parent = WorldServer.a(pent);
+                parent = worldServer.a(pent);
                 if (parent == null) {
                     FMLLog.info("!! parent object %d not found", pent);
                     return;
@@ -93,12 +92,11 @@ public class PacketHandler implements IPacketHandler {
 		DataInputStream dIn = new DataInputStream(new ByteArrayInputStream(packet.c));
         byte msgtype = 0;
 		ayk player = (ayk)iplayer;
-		xv World = player.p;
-		ayh WorldClient = (ayh)player.p;
-        FMLClientHandler.instance().getClient();
+		xv world = player.p;
+		ayh worldClient = (ayh)player.p;
 
-		FMLLog.info("      World.isRemote == %b", World.J);
-		FMLLog.info("WorldClient.isRemote == %b", WorldClient.J);
+		FMLLog.info("      World.isRemote == %b", world.J);
+		FMLLog.info("WorldClient.isRemote == %b", worldClient.J);
 		
 		try {
             msgtype = dIn.readByte();

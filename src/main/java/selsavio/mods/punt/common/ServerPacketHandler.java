@@ -23,37 +23,37 @@ public class ServerPacketHandler implements IPacketHandler {
 		DataInputStream dIn = new DataInputStream(new ByteArrayInputStream(packet.c));
         byte msgtype = 0;
 		iq player = (iq)iplayer;
-		in WorldServer = player.p();
+		in worldServer = player.p();
 		
 		try {
             msgtype = dIn.readByte();
-            lq Ent;
+            lq parent;
             switch (msgtype) {
             case 2:
                 int pent = dIn.readInt();
-				Ent = WorldServer.a(pent);
-				if (Ent == null) {
+				parent = worldServer.a(pent);
+				if (parent == null) {
 					FMLLog.info("!! parent object %d not found", pent);
 					return;
 				}
 				int flags = dIn.readInt();
-				((EntityPunt)Ent).setFlags(flags);
+				((EntityPunt)parent).setFlags(flags);
 
 				break;
             case 3:
                 pent = dIn.readInt();
-				Ent = WorldServer.a(pent);
-				if (Ent == null) {
+				parent = worldServer.a(pent);
+				if (parent == null) {
 					FMLLog.info("!! parent object %d not found", pent);
 					return;
 				}
-				if (Ent.n != player) {
+				if (parent.n != player) {
 					return;
 				}
 				double x = dIn.readDouble();
 				double y = dIn.readDouble();
 				double z = dIn.readDouble();
-				((EntityPunt)Ent).b(x, y, z);
+				parent.b(x, y, z);
 
 				break;
             }
