@@ -32,7 +32,7 @@ public class ClientPacketHandler implements IPacketHandler
 			switch (type)
 			{
 				// Other types are read and ignored.
-				case 1:
+				case PacketHandler.ptSyncChildren:
 					int pid = dis.readInt();
 					
 					lq parent = world.a(pid);

@@ -117,7 +117,7 @@ public class EntityPunt extends lq
 		this.flags = par1;
 		if (this.p.J)
 		{
-			PacketDispatcher.sendPacketToServer(this.packet(2, par1));
+			PacketDispatcher.sendPacketToServer(this.packet(PacketHandler.ptSetFlags, par1));
 		}
 	}
 	
@@ -219,7 +219,7 @@ public class EntityPunt extends lq
 			{
 				ids[i + 1] = this.parts[i].k;
 			}
-			PacketDispatcher.sendPacketToAllPlayers(this.packet(1, ids));
+			PacketDispatcher.sendPacketToAllPlayers(this.packet(PacketHandler.ptSyncChildren, ids));
 		}
 	}
 	

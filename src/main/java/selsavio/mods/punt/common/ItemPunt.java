@@ -89,7 +89,7 @@ public class ItemPunt extends uk {
     }
 
     public String getTextureFile() {
-        return "/selsavio/gfx/items.png";
+        return CommonProxy.ITEMS_PNG;
     }
 
 

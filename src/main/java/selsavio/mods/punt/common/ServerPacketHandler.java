@@ -29,7 +29,7 @@ public class ServerPacketHandler implements IPacketHandler {
             msgtype = dIn.readByte();
             lq parent;
             switch (msgtype) {
-            case 2:
+            case PacketHandler.ptSetFlags:
                 int pent = dIn.readInt();
 				parent = worldServer.a(pent);
 				if (parent == null) {
