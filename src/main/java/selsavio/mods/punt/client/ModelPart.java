@@ -43,7 +43,6 @@ public class ModelPart extends awt
         );
     }
 	
-	 // {lq,float,float,float,float,float,float}
 	@Override
 	public void a(lq par1Entity, float par2, float par3, float par4, float par5, float par6, float par7) 
     {

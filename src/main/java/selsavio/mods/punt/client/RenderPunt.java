@@ -54,7 +54,6 @@ public class RenderPunt extends bbk
         GL11.glPopMatrix();
     }
 
-    // {lq,double,double,double,float,float}
     public void a(lq par1Entity, double par2, double par4, double par6, float par8, float par9)
     {
         renderPunt((EntityPunt)par1Entity, par2, par4, par6, par8, par9);

@@ -200,9 +200,9 @@ public class EntityBoatPart extends lq
         this.setBoundingBox();
 	}
 
-	/// <summary>
-	/// Handles block based collision, for entities that don't collide with other entities
-	/// </summary>
+	/**
+	 * Handles block based collision, for entities that don't collide with other entities
+	 */
 	@Override
 	public void j_()
 	{
